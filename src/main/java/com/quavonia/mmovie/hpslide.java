@@ -53,7 +53,7 @@ public com.quavonia.mmovie.view _viewpage = null;
 public com.quavonia.mmovie.privacypolicy _privacypolicypage = null;
 public com.quavonia.mmovie.about _aboutpage = null;
 public com.quavonia.mmovie.httputils2service _httpservice = null;
-public String  _addlistitem(Object _item,anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp,Object _tag) throws Exception{
+public String  _additemnew(Object _item,anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp,Object _tag) throws Exception{
 // An uninitialized bitmap falls back to a single-line row. In both cases _tag is the value later
 // passed to the ItemClick event.
 if (_bmp.IsInitialized()) { 
@@ -316,6 +316,8 @@ _img.setColor(__c.Colors.DarkGray);
 _menuscroller.getPanel().AddView((android.view.View)(_img.getObject()),(int) (0),__c.PerYToCurrent((float) (3),ba),_menuscroller.getWidth(),__c.PerYToCurrent((float) (25),ba));
 _img.SetBackgroundImageNew((android.graphics.Bitmap)(__c.LoadBitmap(__c.File.getDirAssets(),"cv.jpg").getObject()));
 _img.setGravity(__c.Gravity.FILL);
+// the header sits under the cover image, with the list right below it
+_menuscroller.getPanel().AddView((android.view.View)(_menuheader.getObject()),(int) (0),(int) (_img.getTop()+_img.getHeight()),_menuscroller.getWidth(),(int) (0));
 _lv.Initialize(ba,"LV");
 _menuscroller.getPanel().AddView((android.view.View)(_lv.getObject()),__c.DipToCurrent((int) (10)),(int) (_img.getTop()+_img.getHeight()),(int) (_menuscroller.getWidth()-__c.DipToCurrent((int) (20))),(int) (_menuscroller.getHeight()-(_img.getTop()+_img.getHeight())));
 // With 50dip items, the bitmap is 40dip square at a 5dip inset and the label starts at 60dip.
@@ -337,6 +339,10 @@ _lv.getTwoLinesAndBitmap().Label.setWidth((int) (_lv.getWidth()-(__c.DipToCurren
 _lv.getTwoLinesAndBitmap().Label.setHeight(_itemheight);
 _lv.getTwoLinesAndBitmap().ImageView.setGravity(__c.Gravity.FILL);
 return "";
+}
+public boolean  _isanimating() throws Exception{
+// true while the show or the close timer is moving the menu
+return (_shwotimer.getEnabled() || _closetimer.getEnabled());
 }
 public boolean  _get_isopened() throws Exception{
 // Reading the state also raises the overlay to the front.
@@ -466,9 +472,8 @@ _cvs.DrawLine(__c.DipToCurrent((int) (10)),(float) (__c.DipToCurrent((int) (15))
 _cvs.DrawLine(__c.DipToCurrent((int) (10)),(float) (__c.DipToCurrent((int) (22))-Double.parseDouble(_perc)),__c.DipToCurrent((int) (35)),(float) (__c.DipToCurrent((int) (22))+Double.parseDouble(_perc)),_menuiconcolor,__c.DipToCurrent((int) (3)));
 _cvs.DrawLine(__c.DipToCurrent((int) (10)),(float) (__c.DipToCurrent((int) (29))-Double.parseDouble(_perc)),__c.DipToCurrent((int) (35)),(float) (__c.DipToCurrent((int) (29))+Double.parseDouble(_perc)),_menuiconcolor,__c.DipToCurrent((int) (3)));
  };
-// The alpha is written only when this value is 120 or less, so the overlay colour is left
-// unchanged while the result is above that.
-_opacitystep = (long) ((120/(double)__c.PerXToCurrent((float) (100),ba))*_menuscroller.getLeft()+_menuscroller.getWidth());
+// The alpha grows with the menu's right edge (left + width) across the screen, up to 120.
+_opacitystep = (long) ((120/(double)__c.PerXToCurrent((float) (100),ba))*(_menuscroller.getLeft()+_menuscroller.getWidth()));
 if (_opacitystep<=120) { 
 _mnpnl.setColor(__c.Colors.ARGB((int) (_opacitystep),(int) (50),(int) (50),(int) (50)));};
 // The timer is stopped first and restarted only if more steps remain, so it stops itself as soon

@@ -598,7 +598,7 @@ _adpageindex = _pageid;
 return "";
 }
 public static String  _adtimer_tick() throws Exception{
-if (_adpageindex>mostCurrent._headeritems.getSize()-1) { 
+if (_adpageindex>=mostCurrent._headeritems.getSize()-1) { 
 _adpageindex = (int) (0);
  }else {
 _adpageindex = (int) (_adpageindex+1);

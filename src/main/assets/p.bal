@@ -1,0 +1,1 @@
+simpleexoplayerview1 anywheresoftware.b4a.objects.SimpleExoPlayerViewWrapper

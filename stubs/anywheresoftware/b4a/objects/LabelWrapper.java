@@ -1,0 +1,13 @@
+// Stand-in for the B4A runtime's LabelWrapper: a text label.
+package anywheresoftware.b4a.objects;
+
+import android.widget.TextView;
+
+import anywheresoftware.b4a.BA;
+
+public class LabelWrapper extends TextViewWrapper<TextView> {
+	@Override
+	protected TextView innerInitialize(BA ba) {
+		return new TextView(ba.context);
+	}
+}
