@@ -106,10 +106,10 @@ public class BA {
 		}
 	}
 
-	public void raiseEventFromDifferentThread(final Object sender, Object container, int taskId, final String event, final boolean throwErrorIfMissingSub, final Object[] params) {
+	public void raiseEventFromDifferentThread(final Object sender, Object container, int taskId, final String event, final boolean allowDuringPause, final Object[] params) {
 		handler.post(new Runnable() {
 			public void run() {
-				raiseEvent2(sender, true, event, throwErrorIfMissingSub, params);
+				raiseEvent2(sender, allowDuringPause, event, false, params);
 			}
 		});
 	}
