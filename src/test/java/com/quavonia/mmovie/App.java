@@ -47,6 +47,12 @@ class App {
 		return a;
 	}
 
+	/** The process has started (main's first start runs the process globals) before a screen's globals are set. */
+	static void processStarted() {
+		new anywheresoftware.b4a.BA(RuntimeEnvironment.getApplication(), null, null, "com.quavonia.mmovie", "com.quavonia.mmovie.main");
+		main.initializeProcessGlobals();
+	}
+
 	static <T extends android.app.Activity> T open(Class<T> cls) throws Exception {
 		backend.Backend.start();
 		cls.getField("processBA").set(null, null);
