@@ -38,12 +38,12 @@ public class BA {
 		boolean paused = true;
 	}
 
-	public BA(Context context, BALayout vg, BA processBA, String notUsedPackage, String className) {
+	public BA(Context context, BALayout vg, BA processBA, String appPackage, String className) {
 		this.context = context;
 		this.activity = context instanceof Activity ? (Activity) context : null;
 		this.vg = vg;
 		this.target = null;
-		packageName = notUsedPackage;
+		packageName = appPackage;
 		applicationContext = context.getApplicationContext();
 		if (processBA != null) {
 			sharedProcessBA = processBA.sharedProcessBA;

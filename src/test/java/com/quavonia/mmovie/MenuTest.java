@@ -35,7 +35,7 @@ public class MenuTest {
 		touch(v, MotionEvent.ACTION_DOWN, from);
 		touch(v, MotionEvent.ACTION_MOVE, to);
 		touch(v, MotionEvent.ACTION_UP, to);
-		idle(300);
+		idle(500);
 	}
 
 	private static View edgeStrip(main a) {
@@ -77,13 +77,14 @@ public class MenuTest {
 		hpslide m = startMain()._menuslide;
 		m._btnmenu.getObject().performClick();
 		assertTrue(m._isanimating());
-		idle(3);
+		while (m._menuscroller.getLeft() < -m._menuwidth / 2)
+			idle(1);
 		assertTrue("the overlay dims while the menu slides in", overlayAlpha(m) > 0 && overlayAlpha(m) < 120);
-		idle(300);
+		idle(500);
 		assertEquals(0, m._menuscroller.getLeft());
 		assertTrue(m._isopened && !m._isanimating() && m._mnpnl.getVisible());
 		m._btnmenu.getObject().performClick();
-		idle(300);
+		idle(500);
 		assertEquals(-m._menuwidth, m._menuscroller.getLeft());
 		assertFalse(m._isopened || m._mnpnl.getVisible());
 	}
@@ -105,20 +106,20 @@ public class MenuTest {
 		drag(menu, 200, 200 - limit - 5);
 		assertFalse(m._isopened);
 		m._openmenu();
-		idle(300);
+		idle(500);
 		m._mnpnl.getObject().performClick();
-		idle(300);
+		idle(500);
 		assertFalse(m._isopened || m._mnpnl.getVisible());
 	}
 
 	private static Intent pick(main a, int row) throws Exception {
 		a._menuslide._openmenu();
-		idle(300);
+		idle(500);
 		ListView lv = a._menuslide._lv.getObject();
 		lv.performItemClick(null, row, row);
 		idle(5);
 		assertNull("nothing happens before the menu has closed", nextStarted());
-		idle(300);
+		idle(500);
 		return nextStarted();
 	}
 

@@ -105,7 +105,7 @@ public class ScreensTest {
 	public void privacyPolicyAndAboutShowTheirTextAndGoBack() throws Exception {
 		privacypolicy p = open(privacypolicy.class);
 		assertEquals("Privacy Policy", title(p._actionbar));
-		assertEquals(anywheresoftware.b4a.keywords.Common.File.ReadString("AssetsDir", "privacy.txt"), p._policy.getText().toString());
+		assertEquals(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirAssets(), "privacy.txt"), p._policy.getText().toString());
 		about a = open(about.class);
 		assertEquals("About", title(a._actionbar));
 		assertEquals("MMovie\nVersion 1.0", a._info.getText().toString());
