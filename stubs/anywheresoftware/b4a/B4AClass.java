@@ -10,9 +10,5 @@ public interface B4AClass {
 		public BA getBA() {
 			return ba;
 		}
-
-		public boolean IsInitialized() {
-			return ba != null;
-		}
 	}
 }

@@ -125,10 +125,6 @@ public class BA {
 		sharedProcessBA.paused = value;
 	}
 
-	public boolean isActivityPaused() {
-		return sharedProcessBA.paused;
-	}
-
 	/** No module starts an activity for a result, so there is nobody to hand the result to. */
 	public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
 	}

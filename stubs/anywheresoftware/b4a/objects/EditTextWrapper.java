@@ -32,8 +32,4 @@ public class EditTextWrapper extends TextViewWrapper<EditText> {
 	protected EditText innerInitialize(BA ba) {
 		return new EditText(ba.context);
 	}
-
-	public void setHint(String hint) {
-		getObject().setHint(hint);
-	}
 }

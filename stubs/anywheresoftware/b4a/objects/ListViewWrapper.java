@@ -32,6 +32,7 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 			this.itemHeight = itemHeight;
 			Label.Initialize(ba, "");
 			Label.getObject().setLayoutParams(new BALayout.LayoutParams(labelLeft, 0, -1, itemHeight));
+			Label.setGravity(android.view.Gravity.CENTER_VERTICAL);
 			ImageView.Initialize(ba, "");
 			ImageView.getObject().setLayoutParams(new BALayout.LayoutParams(0, 0, itemHeight, itemHeight));
 		}

@@ -9,6 +9,7 @@ public class JSArcConfiguration {
 	public void Initialize(BA ba) {
 	}
 
+	/** One plain style only. */
 	public void setLoaderStyle(int style) {
 	}
 

@@ -22,11 +22,9 @@ public class Reflection {
 		return Target.getClass().getMethod(method).invoke(Target);
 	}
 
-	/** Calls a method of one argument; the type "java.lang.int" stands for int. */
+	/** Calls a method of one argument of the type "java.lang.int" (an int), the one type the app passes. */
 	public Object RunMethod2(String method, String arg, String type) throws Exception {
-		if (type.equals("java.lang.int"))
-			return Target.getClass().getMethod(method, int.class).invoke(Target, Integer.parseInt(arg));
-		return Target.getClass().getMethod(method, Class.forName(type)).invoke(Target, arg);
+		return Target.getClass().getMethod(method, int.class).invoke(Target, Integer.parseInt(arg));
 	}
 
 	/** A touch on Target raises sub(view, action, x, y, event); the sub's result says whether it is consumed. */

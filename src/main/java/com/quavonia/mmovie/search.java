@@ -89,6 +89,7 @@ mostCurrent._searchbox.Initialize(mostCurrent.activityBA,"SearchBox");
 mostCurrent._searchbox.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._searchbox.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),mostCurrent._actionbar._get_actionbarheight(),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
 mostCurrent._movielist.Initialize(mostCurrent.activityBA,"MovieList");
+mostCurrent._movielist.getSingleLineLayout().Label.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._movielist.getObject()),(int) (0),(int) (mostCurrent._searchbox.getTop()+mostCurrent._searchbox.getHeight()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-(mostCurrent._searchbox.getTop()+mostCurrent._searchbox.getHeight())));
 _filllist("");
 return "";

@@ -91,6 +91,7 @@ mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.Black
 mostCurrent._actionbar._initialize(mostCurrent.activityBA,mostCurrent._activity,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),mostCurrent.activityBA),viewall.getObject(),"ActionBar",anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._actionbar._set_title(_sectiontitle);
 mostCurrent._movielist.Initialize(mostCurrent.activityBA,"MovieList");
+mostCurrent._movielist.getSingleLineLayout().Label.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._movielist.getObject()),(int) (0),mostCurrent._actionbar._get_actionbarheight(),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-mostCurrent._actionbar._get_actionbarheight()));
 _myreq = new com.quavonia.mmovie.httpjob();
 _myreq._initialize(processBA,"MovieLoader",viewall.getObject());

@@ -23,7 +23,7 @@ public class ScreensTest {
 	}
 
 	private static String title(hpslide bar) {
-		return bar._lbltitle.getText().toString();
+		return bar._lbltitle.getObject().getText().toString();
 	}
 
 	@Test
@@ -105,10 +105,10 @@ public class ScreensTest {
 	public void privacyPolicyAndAboutShowTheirTextAndGoBack() throws Exception {
 		privacypolicy p = open(privacypolicy.class);
 		assertEquals("Privacy Policy", title(p._actionbar));
-		assertEquals(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirAssets(), "privacy.txt"), p._policy.getText().toString());
+		assertEquals(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirAssets(), "privacy.txt"), p._policy.getObject().getText().toString());
 		about a = open(about.class);
 		assertEquals("About", title(a._actionbar));
-		assertEquals("MMovie\nVersion 1.0", a._info.getText().toString());
+		assertEquals("MMovie\nVersion 1.0", a._info.getObject().getText().toString());
 		((ViewGroup) a._actionbar._actionbar.getObject()).getChildAt(0).performClick();
 		assertTrue("the back button raises ActionBar_Back, which closes the screen", a.isFinishing());
 		assertTrue(((TextView) ((ViewGroup) a._actionbar._actionbar.getObject()).getChildAt(1)).getText().toString().equals("About"));
