@@ -33,14 +33,15 @@ public class HomeTest {
 	}
 
 	private void pointServerAt(String newRoot) {
+		processStarted();
 		root = httputils2service._serverroot;
 		httputils2service._serverroot = newRoot;
 	}
 
 	@Test
 	public void startShowsSplashThenHomeWithPlaceholders() throws Exception {
-		main a = startMain();
 		pointServerAt("http://127.0.0.1:1/?q=");
+		main a = startMain();
 		assertTrue(a._splashpanel.getVisible());
 		ViewGroup bar = (ViewGroup) a._menuslide._actionbar.getObject();
 		assertEquals(3, bar.getChildCount());
@@ -74,6 +75,15 @@ public class HomeTest {
 		assertTrue(html(a._latestscroll.getPanel().getObject().getChildAt(0)).contains("src=\"m6.jpg\""));
 		assertEquals(Arrays.asList(" Categories ", "Action", "Comedy", "Drama", "Install ADM From Play Store", "",
 				"Contact with messenger", "Privacy Policy", "About Our App!"), rows(a._menuslide._lv.getObject()));
+	}
+
+	@Test
+	public void aRowShowsAtMost21Movies() throws Exception {
+		// every query answers its own rows and 36 more; the three-column movies query then fails
+		pointServerAt(httputils2service._serverroot + "SELECT '', a.name FROM movies a, movies b UNION ALL ");
+		main a = startMain();
+		waitFor(a::isFinishing);
+		assertEquals(2 * 21, a._popularscroll.getPanel().getObject().getChildCount());
 	}
 
 	@Test
