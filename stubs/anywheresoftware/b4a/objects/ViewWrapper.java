@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.view.ViewGroup;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
@@ -100,7 +99,5 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 
 	public void BringToFront() {
 		getObject().bringToFront();
-		if (getObject().getParent() instanceof ViewGroup)
-			((ViewGroup) getObject().getParent()).invalidate();
 	}
 }
