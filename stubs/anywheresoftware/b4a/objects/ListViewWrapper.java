@@ -31,7 +31,7 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 		RowLayout(BA ba, int itemHeight, int labelLeft) {
 			this.itemHeight = itemHeight;
 			Label.Initialize(ba, "");
-			Label.getObject().setLayoutParams(new BALayout.LayoutParams(labelLeft, 0, -1, itemHeight));
+			Label.getObject().setLayoutParams(new BALayout.LayoutParams(labelLeft, 0, -1, -1));
 			Label.setGravity(android.view.Gravity.CENTER_VERTICAL);
 			ImageView.Initialize(ba, "");
 			ImageView.getObject().setLayoutParams(new BALayout.LayoutParams(0, 0, itemHeight, itemHeight));
@@ -84,9 +84,11 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 		adapter.notifyDataSetChanged();
 	}
 
-	private static void place(BALayout row, View v, ViewWrapper<?> template, int rowWidth) {
+	/** A template size of -1 fills the rest of the row. */
+	private static void place(BALayout row, View v, ViewWrapper<?> template, int rowWidth, int rowHeight) {
 		int width = template.getWidth() < 0 ? rowWidth - template.getLeft() : template.getWidth();
-		row.addView(v, new BALayout.LayoutParams(template.getLeft(), template.getTop(), width, template.getHeight()));
+		int height = template.getHeight() < 0 ? rowHeight - template.getTop() : template.getHeight();
+		row.addView(v, new BALayout.LayoutParams(template.getLeft(), template.getTop(), width, height));
 	}
 
 	private final BaseAdapter adapter = new BaseAdapter() {
@@ -116,9 +118,9 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 			if (item[2] != null) {
 				ImageView image = new ImageView(parent.getContext());
 				image.setBackground(new BitmapDrawable(parent.getResources(), (Bitmap) item[2]));
-				place(row, image, layout.ImageView, getObject().getWidth());
+				place(row, image, layout.ImageView, getObject().getWidth(), layout.itemHeight);
 			}
-			place(row, label, layout.Label, getObject().getWidth());
+			place(row, label, layout.Label, getObject().getWidth(), layout.itemHeight);
 			return row;
 		}
 	};
