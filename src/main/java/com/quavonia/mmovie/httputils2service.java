@@ -26,9 +26,10 @@ String _body = "";
 try {
 java.net.URL _u = new java.net.URL(_url);
 java.net.HttpURLConnection _con = (java.net.HttpURLConnection)(new java.net.URL(new java.net.URI(_u.getProtocol(),_u.getAuthority(),_u.getPath(),_u.getQuery(),null).toASCIIString()).openConnection());
-_success = _con.getResponseCode()<300;
-java.io.InputStream _in = _success ? _con.getInputStream() : _con.getErrorStream();
+boolean _ok = _con.getResponseCode()<300;
+java.io.InputStream _in = _ok ? _con.getInputStream() : _con.getErrorStream();
 _body = new String(_in.readAllBytes(),java.nio.charset.StandardCharsets.UTF_8);
+_success = _ok;
 _con.disconnect();
 } catch (Exception e) {
 _body = e.toString();
