@@ -28,10 +28,6 @@ public class SimpleExoPlayerWrapper extends AbsObjectWrapper<SimpleExoPlayerWrap
 		getObject().playing = true;
 	}
 
-	public void Pause() {
-		getObject().playing = false;
-	}
-
 	public void Release() {
 		getObject().playing = false;
 		getObject().released = true;
