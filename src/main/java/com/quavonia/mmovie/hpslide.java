@@ -28,7 +28,7 @@ public class hpslide extends B4AClass.ImplB4AClass implements BA.SubDelegator{
 	public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.ScrollViewWrapper _menuscroller = null;
 public int _touchstartx = 0;
-public anywheresoftware.b4a.objects.Timer _shwotimer = null;
+public anywheresoftware.b4a.objects.Timer _showtimer = null;
 public anywheresoftware.b4a.objects.Timer _closetimer = null;
 public int _menuwidth = 0;
 public boolean _isopened = false;
@@ -92,7 +92,7 @@ return "";
 public String  _class_globals() throws Exception{
 _menuscroller = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 _touchstartx = (int) (0);
-_shwotimer = new anywheresoftware.b4a.objects.Timer();
+_showtimer = new anywheresoftware.b4a.objects.Timer();
 _closetimer = new anywheresoftware.b4a.objects.Timer();
 _menuwidth = (int) (0);
 _isopened = __c.False;
@@ -119,7 +119,7 @@ public String  _closemenu() throws Exception{
 // timers never move the menu at the same time.
 _mnpnl.setVisible(__c.True);
 _mnpnl.BringToFront();
-_shwotimer.setEnabled(__c.False);
+_showtimer.setEnabled(__c.False);
 _closetimer.setEnabled(__c.True);
 return "";
 }
@@ -293,7 +293,7 @@ _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _r.Target = (Object)(_menuscroller.getObject());
 _r.SetOnTouchListener(ba,"View_Touch");
 // Both timers tick every 1ms. Each tick moves the menu by a fixed 20dip step.
-_shwotimer.Initialize(ba,"Shower",(long) (1));
+_showtimer.Initialize(ba,"Shower",(long) (1));
 _closetimer.Initialize(ba,"closer",(long) (1));
 _isopened = __c.False;
 _edgebutton = new anywheresoftware.b4a.objects.ButtonWrapper();
@@ -342,7 +342,7 @@ return "";
 }
 public boolean  _isanimating() throws Exception{
 // true while the show or the close timer is moving the menu
-return (_shwotimer.getEnabled() || _closetimer.getEnabled());
+return (_showtimer.getEnabled() || _closetimer.getEnabled());
 }
 public boolean  _get_isopened() throws Exception{
 // Reading the state also raises the overlay to the front.
@@ -453,7 +453,7 @@ public String  _openmenu() throws Exception{
 _mnpnl.setVisible(__c.True);
 _mnpnl.BringToFront();
 _closetimer.setEnabled(__c.False);
-_shwotimer.setEnabled(__c.True);
+_showtimer.setEnabled(__c.True);
 return "";
 }
 public String  _shower_tick() throws Exception{
@@ -478,7 +478,7 @@ if (_opacitystep<=120) {
 _mnpnl.setColor(__c.Colors.ARGB((int) (_opacitystep),(int) (50),(int) (50),(int) (50)));};
 // The timer is stopped first and restarted only if more steps remain, so it stops itself as soon
 // as the menu reaches 0.
-_shwotimer.setEnabled(__c.False);
+_showtimer.setEnabled(__c.False);
 // Each tick slides the menu 20dip right. Once it is within 20dip of 0 it snaps to exactly 0, so it
 // never overshoots the left edge.
 _menuscroller.setLeft((int) (_menuscroller.getLeft()+__c.DipToCurrent((int) (20))));
@@ -487,7 +487,7 @@ _menuscroller.setLeft((int) (0));
 _isopened = __c.True;
 _mnpnl.setVisible(__c.True);
  }else {
-_shwotimer.setEnabled(__c.True);
+_showtimer.setEnabled(__c.True);
  };
 return "";
 }
