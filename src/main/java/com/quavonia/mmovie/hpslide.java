@@ -161,9 +161,9 @@ String _perc = "";
 anywheresoftware.b4a.objects.drawable.CanvasWrapper _cvs = null;
 long _opacitystep = 0L;
 int _third = 0;
-int _val1 = 0;
+int _touchx = 0;
 int _left = 0;
-int _val = 0;
+int _delta = 0;
 if (_mnpnl.getVisible()==__c.False) { 
 _mnpnl.setVisible(__c.True);};
  // 0 = down, 1 = up, 2 = move
@@ -202,8 +202,8 @@ _cvs.DrawLine(__c.DipToCurrent((int) (10)),(float) (__c.DipToCurrent((int) (29))
 // screen gives 60.
 _opacitystep = (long) ((120/(double)__c.PerXToCurrent((float) (100),ba))*_x);
 _mnpnl.setColor(__c.Colors.ARGB((int) (_opacitystep),(int) (50),(int) (50),(int) (50)));
-_val1 = (int) (_x);
-if (_val1>_touchstartx) { 
+_touchx = (int) (_x);
+if (_touchx>_touchstartx) { 
 // When the menu is within 10dip of fully open, it snaps to 0 and counts as opened.
 if (_menuscroller.getLeft()>=-__c.DipToCurrent((int) (10))) { 
 _menuscroller.setLeft((int) (0));
@@ -211,12 +211,12 @@ _isopened = __c.True;
  }else {
 // While dragging right, the menu's right edge follows the finger. For example, with a width of 300
 // and x at 100, left becomes -200.
-_left = (int) (-(_menuwidth-_val1));
+_left = (int) (-(_menuwidth-_touchx));
 _menuscroller.setLeft(_left);
  };
  }else {
-_val = (int) (_touchstartx-_val1);
-_menuscroller.setLeft((int) (_menuscroller.getLeft()-_val));
+_delta = (int) (_touchstartx-_touchx);
+_menuscroller.setLeft((int) (_menuscroller.getLeft()-_delta));
  };
  break; }
 }
@@ -508,7 +508,7 @@ public boolean  _view_touch(Object _view,int _action,float _x,float _y,Object _m
 long _opacitystep = 0L;
 int _half = 0;
 int _limit = 0;
-int _val = 0;
+int _touchx = 0;
 int _delta = 0;
 if (_mnpnl.getVisible()==__c.False) { 
 _mnpnl.setVisible(__c.True);};
@@ -534,17 +534,17 @@ _closemenu();
 case 2: {
 _opacitystep = (long) ((120/(double)__c.PerXToCurrent((float) (100),ba))*_x);
 _mnpnl.setColor(__c.Colors.ARGB((int) (_opacitystep),(int) (50),(int) (50),(int) (50)));
-_val = (int) (_x);
-if (_val>_touchstartx) { 
+_touchx = (int) (_x);
+if (_touchx>_touchstartx) { 
 if (_menuscroller.getLeft()>=-__c.DipToCurrent((int) (10))) { 
 _menuscroller.setLeft((int) (0));
 _isopened = __c.True;
  }else {
-_delta = (int) (_val-_touchstartx);
+_delta = (int) (_touchx-_touchstartx);
 _menuscroller.setLeft((int) (_delta+_menuscroller.getLeft()));
  };
  }else {
-_delta = (int) (_touchstartx-_val);
+_delta = (int) (_touchstartx-_touchx);
 _menuscroller.setLeft((int) (_menuscroller.getLeft()-_delta));
  };
  break; }
