@@ -166,16 +166,15 @@ int _left = 0;
 int _delta = 0;
 if (_mnpnl.getVisible()==__c.False) { 
 _mnpnl.setVisible(__c.True);};
- // 0 = down, 1 = up, 2 = move
 switch (_action) {
 // A touch down on the edge strip nudges a hidden menu 10dip in as a visible hint.
-case 0: {
+case android.view.MotionEvent.ACTION_DOWN: {
 _touchstartx = (int) (_x);
 if (_menuscroller.getLeft()<0) { 
 _menuscroller.setLeft((int) (_menuscroller.getLeft()+__c.DipToCurrent((int) (10))));
  };
  break; }
-case 1: {
+case android.view.MotionEvent.ACTION_UP: {
 // On release the menu opens if more than a third of it is showing. For example, with a width of
 // 300, _third is 100 and the menu opens when left is greater than -200.
 _third = (int) (_menuwidth/(double)3);
@@ -187,7 +186,7 @@ _isopened = __c.False;
 _closemenu();
  };
  break; }
-case 2: {
+case android.view.MotionEvent.ACTION_MOVE: {
  // bend the menu icon lines according to how far the menu is open
 _perc = BA.NumberToString(6/(double)_menuscroller.getWidth()*(-_menuscroller.getLeft()));
 if (!(Double.parseDouble(_perc)>6)) { 
@@ -512,12 +511,11 @@ int _touchx = 0;
 int _delta = 0;
 if (_mnpnl.getVisible()==__c.False) { 
 _mnpnl.setVisible(__c.True);};
- // 0 = down, 1 = up, 2 = move
 switch (_action) {
-case 0: {
+case android.view.MotionEvent.ACTION_DOWN: {
 _touchstartx = (int) (_x);
  break; }
-case 1: {
+case android.view.MotionEvent.ACTION_UP: {
 // On release the menu opens when its hidden part is less than half the width minus 50dip. For
 // example, with a width of 300px at 1dip = 1px, the limit is 100 and the menu opens when left is
 // greater than -100.
@@ -531,7 +529,7 @@ _isopened = __c.False;
 _closemenu();
  };
  break; }
-case 2: {
+case android.view.MotionEvent.ACTION_MOVE: {
 _opacitystep = (long) ((120/(double)__c.PerXToCurrent((float) (100),ba))*_x);
 _mnpnl.setColor(__c.Colors.ARGB((int) (_opacitystep),(int) (50),(int) (50),(int) (50)));
 _touchx = (int) (_x);
