@@ -889,7 +889,7 @@ _menutimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _menutimer_tick() throws Exception{
-anywheresoftware.b4a.objects.IntentWrapper _schoolpls = null;
+anywheresoftware.b4a.objects.IntentWrapper _messengerintent = null;
 anywheresoftware.b4a.agraham.dialogs.InputDialog.CustomDialog _d = null;
 anywheresoftware.b4a.objects.LabelWrapper _lb = null;
 anywheresoftware.b4a.objects.collections.Map _im = null;
@@ -901,10 +901,10 @@ switch (BA.switchObjectToInt(_selectedmenuitem,(Object)(0),(Object)(1),(Object)(
 case 0: {
  break; }
 case 1: {
-_schoolpls = new anywheresoftware.b4a.objects.IntentWrapper();
-_schoolpls.Initialize("android.intent.action.VIEW","fb-messenger://user/100000000000000");
-if (_schoolpls.IsInitialized()==anywheresoftware.b4a.keywords.Common.True) { 
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_schoolpls.getObject()));
+_messengerintent = new anywheresoftware.b4a.objects.IntentWrapper();
+_messengerintent.Initialize("android.intent.action.VIEW","fb-messenger://user/100000000000000");
+if (_messengerintent.IsInitialized()==anywheresoftware.b4a.keywords.Common.True) { 
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_messengerintent.getObject()));
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Opp! You have not messenger !"),anywheresoftware.b4a.keywords.Common.False);
  };
