@@ -893,7 +893,6 @@ anywheresoftware.b4a.objects.IntentWrapper _messengerintent = null;
 anywheresoftware.b4a.agraham.dialogs.InputDialog.CustomDialog _d = null;
 anywheresoftware.b4a.objects.LabelWrapper _lb = null;
 anywheresoftware.b4a.objects.collections.Map _im = null;
-anywheresoftware.b4a.phone.Phone.PhoneIntents _makecall = null;
 // waits until the slide menu has finished closing before acting on the selection
 if (mostCurrent._menuslide._isanimating()==anywheresoftware.b4a.keywords.Common.False) { 
 _menutimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
@@ -925,7 +924,6 @@ _lb.setText(BA.ObjectToCharSequence("MMovie \u1019\u103e\u1007\u102c\u1010\u103a
 _d.AddView((android.view.View)(_lb.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (90))),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (20),mostCurrent.activityBA));
 _d.Show("Get ADM APK From Play Store!","PLAY STORE","","",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"").getObject()));
 if (_d.getResponse()==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
-_makecall = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(anywheresoftware.b4a.phone.Phone.PhoneIntents.OpenBrowser("https://play.google.com/store/apps/details?id=com.dv.adm")));
  };
  break; }
