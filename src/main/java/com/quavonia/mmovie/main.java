@@ -174,7 +174,7 @@ private static class ResumeMessage implements Runnable {
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -187,7 +187,7 @@ private static class ResumeMessage implements Runnable {
 	}	 
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -337,7 +337,7 @@ protected void onStop() {
 	 public void onRequestPermissionsResult(int requestCode,
 			 String[] permissions, int[] grantResults) {
 		 for (int i = 0;i < permissions.length;i++) {
-			 Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+			 Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
 			 processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
 		 }
 		 
