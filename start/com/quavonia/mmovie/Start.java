@@ -35,7 +35,7 @@ public class Start {
 		public void launch() throws Exception {
 			backend.Backend.start();
 			main a = Robolectric.buildActivity(main.class).setup().get();
-			for (int i = 0; i < 100 && (main._latestmovies.getSize() == 0 || a._menuslide._lv.getObject().getCount() < 3); i++) {
+			for (int i = 0; i < 100 && (!main._latestmovies.IsInitialized() || main._latestmovies.getSize() == 0 || a._menuslide._lv.getObject().getCount() < 3); i++) {
 				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 				Thread.sleep(20);
 			}
